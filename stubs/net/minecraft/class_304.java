@@ -1,0 +1,28 @@
+// Stand-in for the game's KeyBinding: counts the presses not yet taken.
+package net.minecraft;
+
+public class class_304 {
+    public final String translationKey;
+    public final int code;
+    public final String category;
+    private int presses;
+
+    public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+        this.translationKey = translationKey;
+        this.code = code;
+        this.category = category;
+    }
+
+    /**
+     * Called by the start when the key goes down.
+     */
+    public void press() {
+        presses++;
+    }
+
+    public boolean method_1436() {
+        if (presses == 0) return false;
+        presses--;
+        return true;
+    }
+}

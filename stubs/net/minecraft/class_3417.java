@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundEvents: the item pickup sound alone.
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_3414 field_15197 = new class_3414("minecraft:entity.item.pickup");
+}
