@@ -1,21 +1,10 @@
-// Stand-in for the game's Text: translatable texts, read from the lang files that the start loads.
+// Stand-in for the game's Text: translated by the lang file.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.google.gson.JsonObject;
 
-public class class_2561 {
-    /**
-     * Every mod's assets/<id>/lang/en_us.json, filled by the start.
-     */
-    public static final Map<String, String> LANG = new HashMap<>();
-    private final String key;
-    private final Object[] args;
-
-    private class_2561(String key, Object[] args) {
-        this.key = key;
-        this.args = args;
-    }
+public record class_2561(String key, Object[] args) {
+    public static JsonObject LANG = new JsonObject();
 
     public static class_2561 method_43471(String key) {
         return method_43469(key);
@@ -25,11 +14,8 @@ public class class_2561 {
         return new class_2561(key, args);
     }
 
-    /**
-     * A key with no value shows as itself, as in the game.
-     */
     @Override
     public String toString() {
-        return String.format(LANG.getOrDefault(key, key), args);
+        return String.format(LANG.has(key) ? LANG.get(key).getAsString() : key, args);
     }
 }

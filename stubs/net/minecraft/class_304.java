@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyBinding: counts the presses not yet taken.
+// Stand-in for the game's KeyBinding: counts presses.
 package net.minecraft;
 
 public class class_304 {
@@ -13,9 +13,6 @@ public class class_304 {
         this.category = category;
     }
 
-    /**
-     * Called by the start when the key goes down.
-     */
     public void press() {
         presses++;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's MinecraftClient: one instance, into which the start puts a player.
+// Stand-in for the game's MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's InGameHud: prints the title and subtitle it is given.
+// Stand-in for the game's InGameHud: prints titles.
 package net.minecraft;
 
 public class class_329 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DrawContext: prints the text it draws.
+// Stand-in for the game's DrawContext: prints the text drawn.
 package net.minecraft;
 
 public class class_332 {

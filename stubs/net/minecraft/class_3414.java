@@ -1,10 +1,5 @@
-// Stand-in for the game's SoundEvent: holds its id.
+// Stand-in for the game's SoundEvent.
 package net.minecraft;
 
-public class class_3414 {
-    public final String id;
-
-    public class_3414(String id) {
-        this.id = id;
-    }
+public record class_3414(String id) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundEvents: the item pickup sound alone.
+// Stand-in for the game's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's CommandRegistryAccess: only passed to the command callback.
+// Stand-in for the game's CommandRegistryAccess.
 package net.minecraft;
 
 public class class_7157 {

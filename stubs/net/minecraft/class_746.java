@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayerEntity: prints the messages it is sent.
+// Stand-in for the game's ClientPlayerEntity: prints chat.
 package net.minecraft;
 
 public class class_746 {

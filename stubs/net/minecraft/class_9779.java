@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderTickCounter: only passed to the HUD callback.
+// Stand-in for the game's RenderTickCounter.
 package net.minecraft;
 
 public class class_9779 {

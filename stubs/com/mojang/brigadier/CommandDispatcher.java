@@ -1,9 +1,8 @@
-// Stand-in for Brigadier's CommandDispatcher: walks the registered tree word by word and runs the last node's command.
+// Stand-in for Brigadier's CommandDispatcher: parses and runs commands.
 package com.mojang.brigadier;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.Iterator;
 import java.util.Map;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -12,26 +11,22 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
-    private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
+    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
 
     public void register(LiteralArgumentBuilder<S> command) {
-        roots.add(command);
+        root.then(command);
     }
 
+    // Walks the tree word by word, then runs the last node's command
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new HashMap<>();
-        List<ArgumentBuilder<S, ?>> children = roots;
-        ArgumentBuilder<S, ?> node = null;
+        ArgumentBuilder<S, ?> node = root;
         for (String word : input.trim().split(" +")) {
-            node = null;
-            for (ArgumentBuilder<S, ?> child : children) {
-                if (child.accept(word, arguments)) {
-                    node = child;
-                    break;
-                }
-            }
-            if (node == null) throw new CommandSyntaxException("Unknown command: " + input);
-            children = node.children;
+            Iterator<ArgumentBuilder<S, ?>> children = node.children.iterator();
+            do {
+                if (!children.hasNext()) throw new CommandSyntaxException("Unknown command: " + input);
+                node = children.next();
+            } while (!node.accept(word, arguments));
         }
         if (node.command == null) throw new CommandSyntaxException("Incomplete command: " + input);
         return node.command.run(new CommandContext<>(arguments));

@@ -1,18 +1,10 @@
-// Stand-in for Brigadier's IntegerArgumentType: an integer within bounds.
+// Stand-in for Brigadier's IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class IntegerArgumentType implements ArgumentType<Integer> {
-    private final int minimum;
-    private final int maximum;
-
-    private IntegerArgumentType(int minimum, int maximum) {
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
+public record IntegerArgumentType(int min, int max) implements ArgumentType<Integer> {
     public static IntegerArgumentType integer(int min, int max) {
         return new IntegerArgumentType(min, max);
     }
@@ -23,14 +15,12 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
 
     @Override
     public Integer parse(String word) throws CommandSyntaxException {
-        int value;
         try {
-            value = Integer.parseInt(word);
+            int value = Integer.parseInt(word);
+            if (value >= min && value <= max) return value;
+            throw new CommandSyntaxException("Integer must be from " + min + " to " + max + ", found " + value);
         } catch (NumberFormatException e) {
             throw new CommandSyntaxException("Expected an integer, found '" + word + "'");
         }
-        if (value < minimum) throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + value);
-        if (value > maximum) throw new CommandSyntaxException("Integer must not be more than " + maximum + ", found " + value);
-        return value;
     }
 }

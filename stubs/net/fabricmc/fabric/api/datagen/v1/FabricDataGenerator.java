@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDataGenerator: holds the packs created, to which providers would be added.
+// Stand-in for Fabric API's FabricDataGenerator.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricClientCommandSource: who runs a client command.
+// Stand-in for Fabric API's FabricClientCommandSource.
 package net.fabricmc.fabric.api.client.command.v2;
 
 public interface FabricClientCommandSource {
