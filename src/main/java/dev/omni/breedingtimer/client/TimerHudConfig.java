@@ -2,6 +2,7 @@ package dev.omni.breedingtimer.client;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -31,9 +32,9 @@ public class TimerHudConfig {
                 if (loaded != null) {
                     return loaded;
                 }
-            } catch (IOException e) {
-                // A read failure falls through to defaults, which are then written back over the
-                // file.
+            } catch (IOException | JsonParseException e) {
+                // A read or parse failure falls through to defaults, which are then written back
+                // over the file.
                 e.printStackTrace();
             }
         }

@@ -109,7 +109,9 @@ class BreedingtimerClientTest {
     }
 
     @Test
-    void emptyConfigGivesDefaultsAndIsWrittenBack() throws Exception {
+    void emptyOrBrokenConfigGivesDefaultsAndIsWrittenBack() throws Exception {
+        Files.writeString(CONFIG, "{\"timerMinutes\": 3");
+        assertEquals(10, TimerHudConfig.load().timerMinutes);
         Files.writeString(CONFIG, "");
         assertTrue(TimerHudConfig.load().soundEnabled);
         assertTrue(Files.readString(CONFIG).contains("\"timerMinutes\": 10"));
