@@ -79,8 +79,6 @@ public class BreedingtimerClient implements ClientModInitializer {
             // One tick is removed per client tick, and only while visible.
             if (timerTicks > 0 && timerVisible) {
                 timerTicks--;
-                // If no player exists at the moment the count hits zero, the alert and the reload
-                // are skipped. The count then stays at zero and no longer decrements.
                 if (timerTicks == 0 && client.field_1724 != null) {
                     client.field_1724.method_7353(class_2561.method_43471("breedingtimer.done"), false);
                     // Show big title on screen
@@ -92,6 +90,9 @@ public class BreedingtimerClient implements ClientModInitializer {
                                 class_1109.method_4758(class_3417.field_15197, 1.0F));
                     }
                     // Restart timer after title
+                    timerTicks = MAX_TICKS;
+                } else if (timerTicks == 0) {
+                    // With no player to alert, the timer only restarts.
                     timerTicks = MAX_TICKS;
                 }
             }

@@ -69,11 +69,11 @@ class BreedingtimerClientTest {
     }
 
     @Test
-    void timeUpWithNoPlayerStaysAtZero() {
+    void timeUpWithNoPlayerRestartsSilently() {
         class_310.method_1551().field_1724 = null;
         String out = started("tick 1199", "tick 5");
         class_310.method_1551().field_1724 = new class_746();
-        assertEquals("[hud] 10,10 00:00\n[hud] 10,10 00:00\n", out);
+        assertEquals("[hud] 10,10 01:00\n[hud] 10,10 00:59\n", out);
     }
 
     @Test
