@@ -25,10 +25,10 @@ public class BreedingtimerClient implements ClientModInitializer {
     public static TimerHudConfig config;
     /**
      * Stays -1 until the start key is first used, and the display is empty while it is negative.
-     * After that it never goes negative again, because reaching zero reloads MAX_TICKS.
+     * After that it never goes negative again, because reaching zero reloads maxTicks.
      */
     private static int timerTicks = -1;
-    private static int MAX_TICKS;
+    private static int maxTicks;
     /**
      * Hiding the timer also pauses it, because the tick handler only counts down while this is
      * true.
@@ -44,7 +44,7 @@ public class BreedingtimerClient implements ClientModInitializer {
         config = TimerHudConfig.load();
         // Must follow the config load because it reads timerMinutes. The count is in ticks at 20
         // per second, so 10 minutes gives 12000.
-        MAX_TICKS = config.timerMinutes * 60 * 20;
+        maxTicks = config.timerMinutes * 60 * 20;
 
         // Register key bindings
         startKey = KeyBindingHelper.registerKeyBinding(new class_304(
@@ -65,7 +65,7 @@ public class BreedingtimerClient implements ClientModInitializer {
             // Every pass sets the full length, so several presses restart the count rather than
             // adding to it.
             while (startKey.method_1436()) {
-                timerTicks = MAX_TICKS;
+                timerTicks = maxTicks;
                 if (client.field_1724 != null) {
                     client.field_1724.method_7353(class_2561.method_43471("breedingtimer.started"), false);
                 }
@@ -90,10 +90,10 @@ public class BreedingtimerClient implements ClientModInitializer {
                                 class_1109.method_4758(class_3417.field_15197, 1.0F));
                     }
                     // Restart timer after title
-                    timerTicks = MAX_TICKS;
+                    timerTicks = maxTicks;
                 } else if (timerTicks == 0) {
                     // With no player to alert, the timer only restarts.
-                    timerTicks = MAX_TICKS;
+                    timerTicks = maxTicks;
                 }
             }
         });
@@ -113,7 +113,7 @@ public class BreedingtimerClient implements ClientModInitializer {
                                 config.save();
                                 // The new length applies only on the next start or expiry. A
                                 // running count keeps its current value.
-                                MAX_TICKS = minutes * 60 * 20;
+                                maxTicks = minutes * 60 * 20;
                                 class_310 client = class_310.method_1551();
                                 if (client.field_1724 != null) {
                                     client.field_1724.method_7353(class_2561.method_43469("breedingtimer.set", minutes), false);
